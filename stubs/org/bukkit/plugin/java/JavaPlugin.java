@@ -1,0 +1,51 @@
+// Stand-in for the Bukkit API (not served here): the base of a plug-in that the server loads.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.plugin.PluginDescriptionFile;
+
+public abstract class JavaPlugin {
+	private PluginDescriptionFile description;
+	private Server server;
+	private File dataFolder;
+	private FileConfiguration config;
+
+	public void init(PluginDescriptionFile description, Server server, File dataFolder) {
+		this.description = description;
+		this.server = server;
+		this.dataFolder = dataFolder;
+	}
+
+	public FileConfiguration getConfig() {
+		if (config == null)
+			config = new FileConfiguration(new File(dataFolder, "config.yml"));
+		return config;
+	}
+
+	public void saveConfig() {
+		getConfig().save();
+	}
+
+	public PluginDescriptionFile getDescription() {
+		return description;
+	}
+
+	public Server getServer() {
+		return server;
+	}
+
+	public void onEnable() {
+	}
+
+	public void onDisable() {
+	}
+
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		return false;
+	}
+}
