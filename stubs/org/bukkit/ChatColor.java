@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (not served here): the chat colours and styles that the plug-in uses.
+// Stand-in for the Bukkit API: the chat colours and styles that the plug-in uses.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,5 +1,5 @@
-// Stand-in for a Bukkit server (a game's server is not rebuilt here): it loads the plug-in from
-// plugin.yml, then reads console lines in which players join and type commands.
+// Stand-in for a Bukkit server (a game's server is not rebuilt here): loads the plug-in, then
+// reads console lines in which players join and type commands.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -7,7 +7,6 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 
 import org.bukkit.command.Command;
@@ -46,15 +45,12 @@ public class Server {
 
 	public void type(String line) throws ReflectiveOperationException {
 		String[] words = line.trim().split("\\s+");
-		if (words.length > 1 && words[1].startsWith("/")) {
-			if (players.containsKey(words[0]))
-				command(players.get(words[0]), words);
-			else
-				System.out.println(words[0] + " has not joined.");
-		} else if (words.length > 1 && words[0].equals("join"))
+		if (words.length > 1 && words[1].startsWith("/") && players.containsKey(words[0]))
+			command(players.get(words[0]), words);
+		else if (words.length > 1 && words[0].equals("join"))
 			join(words);
 		else
-			System.out.println("Not a console line: " + line);
+			System.out.println("No such line, or no such player: " + line);
 	}
 
 	public void stop() {
@@ -63,7 +59,7 @@ public class Server {
 
 	private void join(String[] words) throws ReflectiveOperationException {
 		boolean op = words.length > 2 && words[2].equals("op");
-		Player player = new Player(words[1], op, new HashSet<>(Arrays.asList(words).subList(op ? 3 : 2, words.length)));
+		Player player = new Player(words[1], op, Arrays.asList(words).subList(op ? 3 : 2, words.length));
 		players.put(player.getName(), player);
 		pluginManager.callEvent(new PlayerJoinEvent(player));
 		System.out.println(player.getName() + " joined as " + player.getPlayerListName());
@@ -71,11 +67,11 @@ public class Server {
 
 	private void command(Player player, String[] words) {
 		String label = words[1].substring(1);
-		for (Map.Entry<String, Map<String, Object>> command : description.getCommands().entrySet())
+		for (Map.Entry<String, Map<String, String>> command : description.getCommands().entrySet())
 			if (command.getKey().equalsIgnoreCase(label)) {
 				String[] args = Arrays.copyOfRange(words, 2, words.length);
 				if (!plugin.onCommand(player, new Command(command.getKey()), label, args))
-					player.sendMessage(((String) command.getValue().get("usage")).replace("<command>", label));
+					player.sendMessage(command.getValue().get("usage").replace("<command>", label));
 				return;
 			}
 		player.sendMessage("Unknown command.");

@@ -1,19 +1,19 @@
-// Stand-in for the Bukkit API (not served here): a player on the stand-in server, with their own
-// set of permissions.
+// Stand-in for the Bukkit API: a player, with their own set of permissions.
 package org.bukkit.entity;
 
-import java.util.Set;
+import java.util.Collection;
 
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
 	private final String name;
 	private final boolean op;
-	private final Set<String> permissions;
+	private final Collection<String> permissions;
 	private String playerListName;
 
-	public Player(String name, boolean op, Set<String> permissions) {
+	public Player(String name, boolean op, Collection<String> permissions) {
 		this.name = name;
+		playerListName = name;
 		this.op = op;
 		this.permissions = permissions;
 	}
@@ -35,7 +35,7 @@ public class Player implements CommandSender {
 	}
 
 	public String getPlayerListName() {
-		return playerListName == null ? name : playerListName;
+		return playerListName;
 	}
 
 	@Override

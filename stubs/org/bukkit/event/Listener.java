@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (not served here): a class whose @EventHandler methods take events.
+// Stand-in for the Bukkit API: a class whose @EventHandler methods take events.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (not served here): the plug-in's plugin.yml.
+// Stand-in for the Bukkit API: the plug-in's plugin.yml.
 package org.bukkit.plugin;
 
 import java.io.InputStream;
@@ -26,7 +26,7 @@ public class PluginDescriptionFile {
 	}
 
 	@SuppressWarnings("unchecked")
-	public Map<String, Map<String, Object>> getCommands() {
-		return (Map<String, Map<String, Object>>) yml.get("commands");
+	public Map<String, Map<String, String>> getCommands() {
+		return (Map<String, Map<String, String>>) yml.get("commands");
 	}
 }

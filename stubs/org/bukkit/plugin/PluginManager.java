@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API (not served here): keeps the registered listeners and hands each
-// event to their @EventHandler methods that take it.
+// Stand-in for the Bukkit API: hands events to the registered listeners.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

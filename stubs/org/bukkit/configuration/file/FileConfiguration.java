@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (not served here): a plug-in's config.yml, read and written as YAML.
+// Stand-in for the Bukkit API: a plug-in's config.yml, read and written as YAML.
 package org.bukkit.configuration.file;
 
 import java.io.File;

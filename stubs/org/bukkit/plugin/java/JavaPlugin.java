@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (not served here): the base of a plug-in that the server loads.
+// Stand-in for the Bukkit API: the base of a plug-in that the server loads.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -12,23 +12,20 @@ import org.bukkit.plugin.PluginDescriptionFile;
 public abstract class JavaPlugin {
 	private PluginDescriptionFile description;
 	private Server server;
-	private File dataFolder;
 	private FileConfiguration config;
 
 	public void init(PluginDescriptionFile description, Server server, File dataFolder) {
 		this.description = description;
 		this.server = server;
-		this.dataFolder = dataFolder;
+		config = new FileConfiguration(new File(dataFolder, "config.yml"));
 	}
 
 	public FileConfiguration getConfig() {
-		if (config == null)
-			config = new FileConfiguration(new File(dataFolder, "config.yml"));
 		return config;
 	}
 
 	public void saveConfig() {
-		getConfig().save();
+		config.save();
 	}
 
 	public PluginDescriptionFile getDescription() {
@@ -39,13 +36,9 @@ public abstract class JavaPlugin {
 		return server;
 	}
 
-	public void onEnable() {
-	}
+	public abstract void onEnable();
 
-	public void onDisable() {
-	}
+	public abstract void onDisable();
 
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		return false;
-	}
+	public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 }
