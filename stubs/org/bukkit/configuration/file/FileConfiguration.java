@@ -37,9 +37,8 @@ public class FileConfiguration {
 		return this;
 	}
 
-	public FileConfiguration copyDefaults(boolean value) {
+	public void copyDefaults(boolean value) {
 		copyDefaults = value;
-		return this;
 	}
 
 	public void save() {
