@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.PluginDescriptionFile;
@@ -18,9 +19,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	private final PluginManager pluginManager = new PluginManager();
-	private final Map<String, Player> players = new HashMap<>();
+	private final Map<String, CommandSender> players = new HashMap<>();
 	private PluginDescriptionFile description;
 	private JavaPlugin plugin;
+
+	{
+		players.put("CONSOLE", message -> System.out.println("[CONSOLE] " + message));
+	}
 
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
@@ -50,7 +55,7 @@ public class Server {
 		else if (words.length > 1 && words[0].equals("join"))
 			join(words);
 		else
-			System.out.println("No such line, or no such player: " + line);
+			System.out.println("Unknown line or player: " + line);
 	}
 
 	public void stop() {
@@ -65,7 +70,7 @@ public class Server {
 		System.out.println(player.getName() + " joined as " + player.getPlayerListName());
 	}
 
-	private void command(Player player, String[] words) {
+	private void command(CommandSender player, String[] words) {
 		String label = words[1].substring(1);
 		for (Map.Entry<String, Map<String, String>> command : description.getCommands().entrySet())
 			if (command.getKey().equalsIgnoreCase(label)) {

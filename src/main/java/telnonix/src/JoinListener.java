@@ -28,7 +28,7 @@ public static main plugin;
 	else if(p.hasPermission("ctl.magic")) {
 	p.setPlayerListName(ChatColor.MAGIC + p.getName());}
 	else if(p.hasPermission("ctl.colorchar")) {
-	p.setPlayerListName("§" + p.getName());}
+	p.setPlayerListName("§r" + p.getName());}
 	else if(p.hasPermission("ctl.strikethrough")) {	
 	p.setPlayerListName(ChatColor.STRIKETHROUGH + p.getName());}
 	else if(p.hasPermission("ctl.bold")) {
@@ -60,7 +60,7 @@ public static main plugin;
 	else if(p.hasPermission("ctl.red")) {
 	p.setPlayerListName(ChatColor.RED + p.getName());}
 	else if(p.hasPermission("ctl.colorchar")) {
-	p.setPlayerListName("§" + p.getName());}
+	p.setPlayerListName("§r" + p.getName());}
 	else if(p.hasPermission("ctl.darkaqua")) {
 	p.setPlayerListName(ChatColor.DARK_AQUA + p.getName());}
 	else if(p.hasPermission("ctl.darkblue")) {

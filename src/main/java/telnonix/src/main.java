@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -62,7 +61,7 @@ public class main extends JavaPlugin{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 
 
          if(cmd.getName().equalsIgnoreCase("telnonix")) {
@@ -95,7 +94,7 @@ public class main extends JavaPlugin{
     		p.sendMessage(ChatColor.UNDERLINE + "UNDERLINE" + ChatColor.GREEN + " 'ctl.underline'");
     		p.sendMessage(ChatColor.BOLD + "BOLD" + ChatColor.GREEN + " 'ctl.bold'");
     		p.sendMessage(ChatColor.STRIKETHROUGH + "STRIKETHROUGH" + ChatColor.GREEN + " 'ctl.strikethrough'");
-    		p.sendMessage("§" + "COLOR_CHAR" + ChatColor.GREEN + " 'ctl.colorchar'");
+    		p.sendMessage("§r" + "COLOR_CHAR" + ChatColor.GREEN + " 'ctl.colorchar'");
     		p.sendMessage(ChatColor.MAGIC + "MAGIC" + ChatColor.GREEN + " 'ctl.magic'");
    	
    	// True only after the listing has been sent.

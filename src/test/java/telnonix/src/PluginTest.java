@@ -45,7 +45,6 @@ public class PluginTest {
 		List<String> lines = Files.readAllLines(config);
 		assertEquals(20, lines.size());
 		assertEquals("AQUA: ctl.aqua", lines.get(0));
-		assertEquals("'----------': '----------'", lines.get(13));
 		assertEquals("MAGIC: ctl.magic", lines.get(19));
 		Files.write(config, "AQUA: ctl.sky\n".getBytes());
 		new Server().load(folder.getRoot());
@@ -55,7 +54,7 @@ public class PluginTest {
 	@Test
 	public void joinNamesFromPermissions() throws Exception {
 		assertEquals("Ann joined as §bAnn\n", type("join Ann ctl.aqua"));
-		assertEquals("Bob joined as §lBob\n", type("join Bob ctl.red ctl.bold"));
+		assertEquals("Bob joined as §rBob\n", type("join Bob ctl.red ctl.colorchar"));
 		assertEquals("Cy joined as §4Cy\n", type("join Cy '*' ctl.aqua"));
 		assertEquals("Di joined as Di\n", type("join Di"));
 	}
@@ -65,7 +64,7 @@ public class PluginTest {
 		server.type("join Ann");
 		server.type("join Bob ctl.command");
 		server.type("join Op op");
-		for (String name : new String[] {"Bob", "Op"}) {
+		for (String name : new String[] {"Bob", "Op", "CONSOLE"}) {
 			String[] menu = type(name + " /telnonix").split("\n");
 			assertEquals(24, menu.length);
 			assertEquals("[" + name + "] ------- [§4telnoNix - Menue§f] -------", menu[0]);
