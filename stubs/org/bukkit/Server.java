@@ -19,12 +19,12 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	private final PluginManager pluginManager = new PluginManager();
-	private final Map<String, CommandSender> players = new HashMap<>();
+	private final Map<String, CommandSender> senders = new HashMap<>();
 	private PluginDescriptionFile description;
 	private JavaPlugin plugin;
 
 	{
-		players.put("CONSOLE", message -> System.out.println("[CONSOLE] " + message));
+		senders.put("CONSOLE", message -> System.out.println("[CONSOLE] " + message));
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -50,8 +50,8 @@ public class Server {
 
 	public void type(String line) throws ReflectiveOperationException {
 		String[] words = line.trim().split("\\s+");
-		if (words.length > 1 && words[1].startsWith("/") && players.containsKey(words[0]))
-			command(players.get(words[0]), words);
+		if (words.length > 1 && words[1].startsWith("/") && senders.containsKey(words[0]))
+			command(senders.get(words[0]), words);
 		else if (words.length > 1 && words[0].equals("join"))
 			join(words);
 		else
@@ -65,20 +65,20 @@ public class Server {
 	private void join(String[] words) throws ReflectiveOperationException {
 		boolean op = words.length > 2 && words[2].equals("op");
 		Player player = new Player(words[1], op, Arrays.asList(words).subList(op ? 3 : 2, words.length));
-		players.put(player.getName(), player);
+		senders.put(player.getName(), player);
 		pluginManager.callEvent(new PlayerJoinEvent(player));
 		System.out.println(player.getName() + " joined as " + player.getPlayerListName());
 	}
 
-	private void command(CommandSender player, String[] words) {
+	private void command(CommandSender sender, String[] words) {
 		String label = words[1].substring(1);
 		for (Map.Entry<String, Map<String, String>> command : description.getCommands().entrySet())
 			if (command.getKey().equalsIgnoreCase(label)) {
 				String[] args = Arrays.copyOfRange(words, 2, words.length);
-				if (!plugin.onCommand(player, new Command(command.getKey()), label, args))
-					player.sendMessage(command.getValue().get("usage").replace("<command>", label));
+				if (!plugin.onCommand(sender, new Command(command.getKey()), label, args))
+					sender.sendMessage(command.getValue().get("usage").replace("<command>", label));
 				return;
 			}
-		player.sendMessage("Unknown command.");
+		sender.sendMessage("Unknown command.");
 	}
 }
