@@ -60,8 +60,7 @@ public class main extends JavaPlugin{
 	}	
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 
 
          if(cmd.getName().equalsIgnoreCase("telnonix")) {
